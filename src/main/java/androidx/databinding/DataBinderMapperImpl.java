@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.fenvobex.commonmodule.DataBinderMapperImpl());
+    addMapper(new com.fenvobex.djmdriver.DataBinderMapperImpl());
   }
 }

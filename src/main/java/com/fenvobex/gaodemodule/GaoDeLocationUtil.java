@@ -82,7 +82,7 @@ public class GaoDeLocationUtil {
               SPUtils.getInstance().put("select_district_name", amapLocation.getDistrict());
             }
             if (!TextUtils.isEmpty(amapLocation.getAddress())) {
-              SPUtils.getInstance().put("default_addr_detail", amapLocation.getAddress());
+              SPUtils.getInstance().put("addr_detail", amapLocation.getAddress());
             }
 
             if (!TextUtils.isEmpty(amapLocation.getPoiName())) {
@@ -248,7 +248,7 @@ public class GaoDeLocationUtil {
    * @return 当前的街道地址详情
    */
   public String getCurrentAddressDetail() {
-    return SPUtils.getInstance().getString("address_detail");
+    return SPUtils.getInstance().getString("addr_detail");
   }
 
   /***

@@ -225,6 +225,7 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
         return R.layout.ac_main;
     }
 
+    @BusUtils.Bus(tag = "UserInfoEntity", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void setUserInfo(UserInfoEntity entity){
         binding.includeDrawerGroup.tvName.setText(entity.getNick());
         binding.includeDrawerGroup.tvPhone.setText(entity.getBound_phone());
@@ -236,6 +237,7 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
             binding.includeDrawerGroup.svWorking.setOpened(true);
         }
     }
+    @BusUtils.Bus(tag = "gold_online", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void setServer(){
         if (SPUtils.getInstance().getString("gold_online").equals(WorkStatus.XIABAN.getStatus())){
             binding.includeDrawerGroup.svWorking.setOpened(false);

@@ -36,6 +36,7 @@ public class UserInfoAc extends BaseTransparentAc<AcUserInfoBinding> {
         });
     }
 
+    @BusUtils.Bus(tag = "UserInfoEntity", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void setUserInfo(UserInfoEntity user) {
         binding.tvName.setText(user.getNick());
         binding.tvPhone.setText(user.getBound_phone());

@@ -63,6 +63,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
     TextView mRefreshBtn;
     private EmptyMainBinding mEmptyMainBinding;
 
+    @BusUtils.Bus(tag = "UmengPushNewOrderEntity", threadMode = BusUtils.ThreadMode.MAIN)
     public void setUmengPushNewOrderEntity(UmengPushNewOrderEntity umengPushNewOrderEntity) {
         // The pushed entity is never read. A push only triggers a refresh when fewer than two rows
         // are showing.
@@ -120,6 +121,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
     /**
      * Re-applies the button's text and action from the stored gold_online value.
      */
+    @BusUtils.Bus(tag = "gold_online", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void setServer() {
         setWorkStatus();
     }
@@ -313,6 +315,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
      * Does nothing until getEmptyView has built the binding. An identity_state of "3" hides the
      * verification link; any other state, or a null entity, shows it.
      */
+    @BusUtils.Bus(tag = "UserInfoEntity", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void setUserInfo(UserInfoEntity entity) {
         if (mEmptyMainBinding != null) {
             if (entity != null && entity.getIdentity_state().equals("3")) {
