@@ -1,29 +1,73 @@
 package com.fenvobex.djmdriver;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.SPUtils;
+import com.fenvobex.djmdriver.activity.LoginAc;
+import com.fenvobex.djmdriver.databinding.AcLoginBinding;
+import com.fenvobex.gaodemodule.GaoDeLocationUtil;
+import com.fenvobex.stubserver.DriverServer;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 /**
- * Shared by the app's tests: a clean store before each test (SPUtils caches its preferences across
- * Robolectric's fresh applications), and reading what the screen shows.
+ * Shared by the app's tests: the driver server stand-in on a free loopback port (reached through the
+ * JVM's proxy settings, the app's URLs unchanged), the location stand-in near the seed's orders, a
+ * clean store before each test (SPUtils caches its preferences across Robolectric's applications),
+ * and reading what the screen shows.
  */
 public abstract class AppTestSupport {
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "123456";
+    public static final String POSITION = "116.3976,39.9031,北京市,110101,东城区,东长安街,天安门广场";
 
     @Before
-    public void clearStore() {
+    public void startStandIns() {
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance("LoginInfo").clear(true);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(DriverServer.start()));
+        System.setProperty(AMapLocationClient.POSITION_PROPERTY, POSITION);
+    }
+
+    @After
+    public void stopStandIns() {
+        DriverServer.stop();
     }
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     protected static String toastText() {
@@ -32,5 +76,53 @@ public abstract class AppTestSupport {
         }
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message.getText().toString();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(toastText()));
+    }
+
+    /** The activity that the given one started last, created and shown. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * With a location fix, logs in as the seed driver on the password tab of the login screen; returns
+     * the login screen.
+     */
+    protected static LoginAc login() {
+        GaoDeLocationUtil.getInstance(RuntimeEnvironment.getApplication()).start();
+        idle();
+        LoginAc login = start(LoginAc.class);
+        AcLoginBinding b = login.binding;
+        b.stlTab.getTabAt(1).select();
+        b.etUsername.setText(PHONE);
+        b.etPwd.setText(PASSWORD);
+        b.llProtocol.performClick();
+        b.tvSubmit.performClick();
+        waitFor(() -> !SPUtils.getInstance("LoginInfo").getString("user_token").isEmpty());
+        return login;
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
     }
 }
