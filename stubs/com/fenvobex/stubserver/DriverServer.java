@@ -228,11 +228,6 @@ public class DriverServer implements HttpHandler {
             }
             case "RegisterForServer/regWithPhone": {
                 String phone = s(in, "bound_phone");
-                for (Map.Entry<String, String> sent : codes.entrySet()) {
-                    if (phone.isEmpty() && sent.getValue().equals(s(in, "code"))) {
-                        phone = sent.getKey();
-                    }
-                }
                 if (!where("drivers", "bound_phone", phone).isEmpty()) {
                     throw new Fail("该手机号已注册");
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.fenvobex.djmdriver.activity.LoginAc;
 import com.fenvobex.djmdriver.databinding.AcLoginBinding;
 import com.fenvobex.gaodemodule.GaoDeLocationUtil;
@@ -37,6 +38,9 @@ public abstract class AppTestSupport {
 
     @Before
     public void startStandIns() {
+        // utilcode and the location cache are process-wide: point them at this test's application
+        Utils.init(RuntimeEnvironment.getApplication());
+        GaoDeLocationUtil.getInstance(RuntimeEnvironment.getApplication()).stop();
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance("LoginInfo").clear(true);
         System.setProperty("http.proxyHost", "127.0.0.1");

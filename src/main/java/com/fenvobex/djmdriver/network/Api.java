@@ -624,6 +624,7 @@ public class Api {
             return;
         }
         SPUtils.getInstance().put("phone", bound_phone);
+        maps.put("bound_phone", bound_phone);
 
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showLong("手机验证码不能为空");

@@ -3,13 +3,16 @@ package com.fenvobex.djmdriver.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.fenvobex.commonmodule.dialog.ProtocolDialog;
 import com.fenvobex.djmdriver.AppTestSupport;
 import com.fenvobex.djmdriver.MyApp;
@@ -19,12 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.UUID;
 
 import androidx.appcompat.app.AlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAcTest extends AppTestSupport {
+
+    /** utilcode keeps the first test's application; the location singleton stays started from an earlier test. */
 
     /** Starts the manifest's launcher activity, as Android does on a tap of the icon. */
     @SuppressWarnings("unchecked")
@@ -63,5 +72,57 @@ public class StartAcTest extends AppTestSupport {
 
         assertTrue(activity.isFinishing());
         assertTrue(SPUtils.getInstance().getBoolean("isFirst", true));
+    }
+
+    /** Agrees, confirms the notice and answers the system's permission request. */
+    private Activity agreeAndAnswer(boolean grant) throws Exception {
+        Activity start = launch();
+        ((ProtocolDialog) ShadowDialog.getLatestDialog()).binding.tvSubmit.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity system = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(system).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (grant) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(app).denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        system.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+        return start;
+    }
+
+    @Test
+    public void grantedStoresDeviceIdStartsLocationAndOpensLogin() throws Exception {
+        Activity start = agreeAndAnswer(true);
+
+        assertTrue(SPUtils.getInstance().contains("imei"));
+        assertEquals("116.3976,39.9031", SPUtils.getInstance().getString("gps_gd"));
+        assertEquals("东城区", SPUtils.getInstance().getString("district_name"));
+        assertTrue(next(start) instanceof LoginAc);
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void deniedStoresRandomIdAndToastsThenLoginAndLaterLaunchGoesStraightOn() throws Exception {
+        Activity start = agreeAndAnswer(false);
+
+        String imei = SPUtils.getInstance().getString("imei");
+        assertEquals(imei, UUID.fromString(imei).toString());
+        assertEquals("申请权限被拒绝，无法获取当前位置", toastText());
+        assertEquals("", SPUtils.getInstance().getString("gps_gd"));
+        assertTrue(next(start) instanceof LoginAc);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION");
+        ShadowDialog.reset();
+        Activity later = launch();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(next(later) instanceof LoginAc);
     }
 }
