@@ -20,6 +20,8 @@ public class MessageAc extends BaseVpListAc<MessageListFm> {
     @Override
     protected void initView() {
         binding.includeTopBar.tvMenu.setText("全部已读");
+        binding.includeTopBar.tvMenu.setVisibility(View.VISIBLE);
+        binding.includeTopBar.tvMenu.setOnClickListener(getOnTopBarRightClickListener());
     }
 
     @Override

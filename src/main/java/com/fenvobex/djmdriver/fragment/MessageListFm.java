@@ -39,9 +39,6 @@ public class MessageListFm extends BaseListFm<MessageEntity> {
     protected void initListData(Bundle bundle) {
         type = bundle.getInt("type");
         requestData();
-        // The mark-all-read request is sent right after the first fetch, without waiting for it,
-        // and its result is ignored.
-        readAll();
     }
 
     private void readAll() {
@@ -78,6 +75,7 @@ public class MessageListFm extends BaseListFm<MessageEntity> {
                 }
                 last_id = entity.getLast_id();
                 addData(entity.getList());
+                readAll();
             }
         });
     }

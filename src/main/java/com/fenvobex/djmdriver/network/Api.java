@@ -815,10 +815,13 @@ public class Api {
                         fos.write(buf, 0, len);
                         sum += len;
                         int progress = (int) (sum * 1.0f / total * 100);
-                        callback.onProgress(progress);
+                        handler.obtainMessage(DOWNLOAD_MESSAGE_WHAT, progress, 0, callback).sendToTarget();
                     }
                     fos.flush();
-                    callback.onSuccess(file);
+                    Message message = handler.obtainMessage(DOWNLOAD_MESSAGE_WHAT, 100, 0, callback);
+                    message.getData().putString("dir", file.getParent());
+                    message.getData().putString("fileName", fileName);
+                    message.sendToTarget();
                     Log.i("DOWNLOAD", "download success");
                     Log.i("DOWNLOAD", "totalTime=" + (System.currentTimeMillis() - startTime));
                 } catch (Exception e) {
