@@ -6,20 +6,12 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-// It answers not authorised (resultStatus 4000) unless test code has set the auth code a signed-in
-// user would get.
+// It answers not authorised (resultStatus 4000). Only test code, by setting authCode (the code a
+// signed-in user would get), makes it answer 9000; nothing here or in the app sets it.
 public class AuthTask {
     private static volatile String authCode;
 
     public AuthTask(Activity activity) {
-    }
-
-    /**
-     * Test hook: a non-null code makes every later auth succeed (resultStatus 9000) with it; null
-     * restores the not-authorised answer.
-     */
-    public static void setAuthCode(String code) {
-        authCode = code;
     }
 
     public Map<String, String> authV2(String authInfo, boolean isShowLoading) {

@@ -50,7 +50,7 @@ public class AccountJobsTest extends AppTestSupport {
 
     @After
     public void unauthorise() {
-        AuthTask.setAuthCode(null);
+        ReflectionHelpers.setStaticField(AuthTask.class, "authCode", null);
     }
 
     static MainAc home() {
@@ -159,7 +159,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(unbound.binding.tvSubmit.isEnabled());
         assertFalse(bind(unbound).isFinishing());
         assertEquals("绑定失败，请联系服务商", toastText());
-        AuthTask.setAuthCode("auth-code-1");
+        ReflectionHelpers.setStaticField(AuthTask.class, "authCode", "auth-code-1");
         waitFor(bind(unbound)::isFinishing);
 
         AccountCenterAc centre = centre(main, "178.00");
