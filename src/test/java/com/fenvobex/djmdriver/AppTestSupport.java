@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.fenvobex.djmdriver.activity.LoginAc;
+import com.fenvobex.djmdriver.activity.MainAc;
 import com.fenvobex.djmdriver.databinding.AcLoginBinding;
 import com.fenvobex.gaodemodule.GaoDeLocationUtil;
 import com.fenvobex.stubserver.DriverServer;
@@ -123,6 +124,20 @@ public abstract class AppTestSupport {
         b.tvSubmit.performClick();
         waitFor(() -> !SPUtils.getInstance("LoginInfo").getString("user_token").isEmpty());
         return login;
+    }
+
+    /** The seed driver's home screen, no update offered. */
+    protected static MainAc home() {
+        DriverServer.setVersion("1.0.6");
+        return next(login());
+    }
+
+    /** Taps the send-code button and returns the code the server's outbox has for the phone. */
+    protected static String smsCode(View send, String phone) {
+        int sent = DriverServer.outbox().size();
+        click(send);
+        waitFor(() -> DriverServer.outbox().size() > sent);
+        return DriverServer.lastCode(phone);
     }
 
     protected static void click(View view) {

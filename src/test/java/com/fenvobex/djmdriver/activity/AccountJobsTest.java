@@ -23,7 +23,6 @@ import com.fenvobex.commonmodule.common.SelectCityAc;
 import com.fenvobex.djmdriver.AppTestSupport;
 import com.fenvobex.djmdriver.R;
 import com.fenvobex.djmdriver.databinding.AcAccountCenterBinding;
-import com.fenvobex.stubserver.DriverServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -51,11 +50,6 @@ public class AccountJobsTest extends AppTestSupport {
     @After
     public void unauthorise() {
         ReflectionHelpers.setStaticField(AuthTask.class, "authCode", null);
-    }
-
-    static MainAc home() {
-        DriverServer.setVersion("1.0.6");
-        return next(login());
     }
 
     /** "" while the list shows its empty view. */
@@ -128,13 +122,6 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(step3.isFinishing());
     }
 
-    private static void enterSmsCode(TextView send, TextView code) {
-        int sent = DriverServer.outbox().size();
-        click(send);
-        waitFor(() -> DriverServer.outbox().size() > sent);
-        code.setText(DriverServer.lastCode(PHONE));
-    }
-
     private static AccountCenterAc centre(MainAc main, String balance) {
         click(main.binding.includeDrawerGroup.llAccount);
         AccountCenterAc centre = next(main);
@@ -145,7 +132,7 @@ public class AccountJobsTest extends AppTestSupport {
     private static BindAlipayAc bind(AccountCenterAc centre) {
         click(centre.binding.tvBind);
         BindAlipayAc bind = next(centre);
-        enterSmsCode(bind.binding.tvGetCode, bind.binding.etCode);
+        bind.binding.etCode.setText(smsCode(bind.binding.tvGetCode, PHONE));
         waitFor(() -> ReflectionHelpers.getField(bind, "mPayResult") != null);
         click(bind.binding.tvSubmit);
         return bind;
@@ -169,7 +156,7 @@ public class AccountJobsTest extends AppTestSupport {
         click(b.tvAllTixian);
         click(b.tvSubmit);
         assertEquals("验证码不能为空", toastText());
-        enterSmsCode(b.tvGetCode, b.etCode);
+        b.etCode.setText(smsCode(b.tvGetCode, PHONE));
         click(b.tvSubmit);
         waitFor(() -> b.tvBalance.getText().toString().equals("0.00"));
 
@@ -197,7 +184,7 @@ public class AccountJobsTest extends AppTestSupport {
         click(b.tvUnbind);
         UnBindAlipayAc unbind = next(centre);
         waitFor(unbind.binding.tvSubmit::isEnabled);
-        enterSmsCode(unbind.binding.tvGetCode, unbind.binding.etCode);
+        unbind.binding.etCode.setText(smsCode(unbind.binding.tvGetCode, PHONE));
         click(unbind.binding.tvSubmit);
         waitFor(unbind::isFinishing);
         AccountCenterAc after = centre(main, "0.00");

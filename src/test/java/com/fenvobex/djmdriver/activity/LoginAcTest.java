@@ -50,11 +50,8 @@ public class LoginAcTest extends AppTestSupport {
     }
 
     private static String sendCode(TextView button, EditText phone, String number) {
-        int sent = DriverServer.outbox().size();
         phone.setText(number);
-        click(button);
-        waitFor(() -> DriverServer.outbox().size() > sent);
-        return DriverServer.lastCode(number);
+        return smsCode(button, number);
     }
 
     private static void passwordLogin(LoginAc login, String phone, String password) {

@@ -27,7 +27,6 @@ import com.fenvobex.djmdriver.fragment.MainReceivedFm;
 import com.fenvobex.djmdriver.fragment.MainReceivedStatusFm;
 import com.fenvobex.djmdriver.fragment.MainUnreceivedFm;
 import com.fenvobex.djmdriver.network.Api;
-import com.fenvobex.stubserver.DriverServer;
 import com.umeng.message.PushAgent;
 
 import org.junit.Test;
@@ -46,11 +45,9 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "h2000dp")
 public class MainAcTest extends AppTestSupport {
 
-    /** The seed driver's home screen, no update offered. */
-    static MainAc home() {
-        LoginAc login = login();
-        DriverServer.setVersion("1.0.6");
-        MainAc main = next(login);
+    /** The home screen, with the activities its start opened taken off the queue. */
+    public static MainAc home() {
+        MainAc main = AppTestSupport.home();
         drain();
         return main;
     }

@@ -1,6 +1,5 @@
 package com.fenvobex.djmdriver.activity;
 
-import static com.fenvobex.djmdriver.activity.MainAcTest.home;
 import static com.fenvobex.djmdriver.activity.MainAcTest.open;
 import static com.fenvobex.djmdriver.activity.MainAcTest.opened;
 import static com.fenvobex.djmdriver.activity.MainAcTest.opens;
@@ -49,7 +48,7 @@ public class OrderStepsTest extends AppTestSupport {
     @Test
     public void orderRunsFromLootToCostDetail() {
         shadowOf(app).grantPermissions(LOCATION);
-        MainAc main = home();
+        MainAc main = MainAcTest.home();
         click(row(open(main), 0).findViewById(R.id.tv_submit));
         OrderDetailRunningAc running = opened(OrderDetailRunningAc.class);
         AcOrderDetailRunningBinding b = running.binding;
@@ -91,7 +90,7 @@ public class OrderStepsTest extends AppTestSupport {
     @Test
     public void withoutLocationFixTheStepIsRefusedAndLocationAsked() {
         shadowOf(app).denyPermissions(LOCATION);
-        View loot = row(open(home()), 0).findViewById(R.id.tv_submit);
+        View loot = row(open(MainAcTest.home()), 0).findViewById(R.id.tv_submit);
         GaoDeLocationUtil.getInstance(app).stop();
         SPUtils.getInstance().remove("gps_gd");
 

@@ -1,6 +1,5 @@
 package com.fenvobex.djmdriver.activity;
 
-import static com.fenvobex.djmdriver.activity.AccountJobsTest.home;
 import static com.fenvobex.djmdriver.activity.AccountJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
