@@ -297,6 +297,9 @@ public class DriverServer implements HttpHandler {
                     }
                     identity.put(key, s(in, key));
                 }
+                if (s(in, "city_id").isEmpty()) {
+                    throw new Fail("请选择城市");
+                }
                 identity.put("city_id", s(in, "city_id"));
                 identity.put("district_id", s(in, "district_id"));
                 driver.put("identity", identity);

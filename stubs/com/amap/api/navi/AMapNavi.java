@@ -26,7 +26,7 @@ public class AMapNavi {
     }
 
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
-        naviPath = new AMapNaviPath(from.get(0), to.get(0));
+        naviPath = new AMapNaviPath(to.get(0));
         return true;
     }
 

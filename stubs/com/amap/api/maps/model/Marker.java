@@ -2,17 +2,4 @@
 package com.amap.api.maps.model;
 
 public class Marker {
-    private final MarkerOptions options;
-
-    public Marker(MarkerOptions options) {
-        this.options = options;
-    }
-
-    public LatLng getPosition() {
-        return options.getPosition();
-    }
-
-    public MarkerOptions getOptions() {
-        return options;
-    }
 }

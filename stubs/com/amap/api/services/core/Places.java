@@ -4,8 +4,8 @@ package com.amap.api.services.core;
 import java.util.ArrayList;
 import java.util.List;
 
-// The places the geocoder and POI search stand-ins know, and the straight-line distance the route
-// stand-ins use.
+// The places the geocoder and POI search stand-ins know, and the straight-line distance they sort
+// by.
 public final class Places {
     // name, city, district, adcode, address, latitude, longitude
     private static final String[] ROWS = {
@@ -29,7 +29,6 @@ public final class Places {
             PoiItem place = new PoiItem("P" + i, new LatLonPoint(Double.parseDouble(f[5]), Double.parseDouble(f[6])), f[0], f[4]);
             place.cityName = f[1];
             place.adName = f[2];
-            place.adCode = f[3];
             places.add(place);
         }
         return places;

@@ -2,23 +2,16 @@
 package com.amap.api.services.core;
 
 public class PoiItem {
-    private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
     String cityName = "";
     String adName = "";
-    String adCode = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
         this.latLonPoint = latLonPoint;
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {
@@ -39,9 +32,5 @@ public class PoiItem {
 
     public String getAdName() {
         return adName;
-    }
-
-    public String getAdCode() {
-        return adCode;
     }
 }

@@ -38,7 +38,7 @@ public class GeocodeSearch {
                 }
                 RegeocodeAddress address = nearest == null ? null : new RegeocodeAddress(nearest);
                 if (listener != null) {
-                    listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
+                    listener.onRegeocodeSearched(new RegeocodeResult(address), 1000);
                 }
             }
         });

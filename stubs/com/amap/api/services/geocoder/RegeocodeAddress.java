@@ -14,15 +14,7 @@ public class RegeocodeAddress {
         return place.getCityName() + place.getAdName() + place.getSnippet();
     }
 
-    public String getCity() {
-        return place.getCityName();
-    }
-
     public String getDistrict() {
         return place.getAdName();
-    }
-
-    public String getAdCode() {
-        return place.getAdCode();
     }
 }

@@ -57,7 +57,7 @@ public class PoiSearch {
                 int from = Math.min(found.size(), (q.pageNum - 1) * q.pageSize);
                 int to = Math.min(found.size(), from + q.pageSize);
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(q, new ArrayList<>(found.subList(from, to))), 1000);
+                    listener.onPoiSearched(new PoiResult(new ArrayList<>(found.subList(from, to))), 1000);
                 }
             }
         });

@@ -6,12 +6,10 @@ import com.amap.api.services.core.LatLonPoint;
 public class DriveRouteResult {
     private final LatLonPoint startPos;
     private final LatLonPoint targetPos;
-    private final float distance;
 
-    DriveRouteResult(LatLonPoint startPos, LatLonPoint targetPos, float distance) {
+    DriveRouteResult(LatLonPoint startPos, LatLonPoint targetPos) {
         this.startPos = startPos;
         this.targetPos = targetPos;
-        this.distance = distance;
     }
 
     public LatLonPoint getStartPos() {
@@ -20,12 +18,5 @@ public class DriveRouteResult {
 
     public LatLonPoint getTargetPos() {
         return targetPos;
-    }
-
-    /**
-     * Length of the route in metres.
-     */
-    public float getDistance() {
-        return distance;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.Places;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class RouteSearch {
                 LatLonPoint from = query.getFromAndTo().getFrom();
                 LatLonPoint to = query.getFromAndTo().getTo();
                 if (listener != null) {
-                    listener.onDriveRouteSearched(new DriveRouteResult(from, to, Places.distance(from, to)), 1000);
+                    listener.onDriveRouteSearched(new DriveRouteResult(from, to), 1000);
                 }
             }
         });

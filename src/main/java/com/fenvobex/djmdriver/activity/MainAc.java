@@ -116,6 +116,7 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
                 SPUtils.getInstance().put("gold_online",server);
                 }
                 binding.includeDrawerGroup.svWorking.setOpened(server.equals(WorkStatus.SHANGBAN.getStatus()));
+                BusUtils.postSticky("gold_online");
                 String todayPrice = SPUtils.getInstance().getString("today_get_price");
                 binding.includeDrawerGroup.tvBalance.setText("今日收入"+todayPrice+"元");
             }

@@ -179,7 +179,7 @@ public class Api {
         Map<String, Object> map = getPublicParams();
         if (maps != null) {
             for (String key : map.keySet()) {
-                maps.put(key, map.get(key));
+                maps.put(key, maps.containsKey(key) ? maps.get(key) : map.get(key));
             }
             return maps;
         }

@@ -10,7 +10,6 @@ import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.model.NaviLatLng;
-import com.blankj.utilcode.util.ToastUtils;
 import com.fenvobex.commonmodule.activity.BaseAc;
 import com.fenvobex.gaodemodule.GaoDeLocationUtil;
 
@@ -33,10 +32,6 @@ public abstract class BaseNaviMapAc<V extends ViewDataBinding> extends BaseAc<V>
 
     protected void startNav(double endLat, double endLng) {
         GaoDeLocationUtil location = GaoDeLocationUtil.getInstance(this);
-        if (location.getCurrentLatitude() == -1 || location.getCurrentLongitude() == -1) {
-            ToastUtils.showShort("未获取到当前位置，无法导航");
-            return;
-        }
         mAMapNavi = AMapNavi.getInstance(getApplicationContext());
         List<NaviLatLng> from = Collections.singletonList(new NaviLatLng(location.getCurrentLatitude(), location.getCurrentLongitude()));
         List<NaviLatLng> to = Collections.singletonList(new NaviLatLng(endLat, endLng));

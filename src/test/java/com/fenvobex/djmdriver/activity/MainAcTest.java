@@ -165,6 +165,14 @@ public class MainAcTest extends AppTestSupport {
         assertFalse(drawer.svWorking.isOpened());
         assertEquals("0", SPUtils.getInstance().getString("gold_online"));
         assertEquals("0", serverOnline(main));
+
+        // a driver already on duty, on a fresh install: the button follows the server's status
+        click(drawer.svWorking);
+        waitFor(() -> "1".equals(SPUtils.getInstance().getString("gold_online")));
+        SPUtils.getInstance().remove("gold_online");
+        MainUnreceivedFm fresh = open(Robolectric.buildActivity(MainAc.class).setup().get());
+        TextView freshButton = (TextView) fresh.binding.rlRoot.getChildAt(fresh.binding.rlRoot.getChildCount() - 1);
+        waitFor(() -> "刷新".contentEquals(freshButton.getText()));
     }
 
     private static String serverOnline(Activity activity) {
