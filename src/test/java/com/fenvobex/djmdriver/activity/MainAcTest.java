@@ -149,7 +149,7 @@ public class MainAcTest extends AppTestSupport {
     public void dutyStatusFollowsButtonAndDrawerSwitch() {
         MainAc main = home();
         MainUnreceivedFm fm = open(main);
-        TextView button = (TextView) fm.binding.rlRoot.getChildAt(fm.binding.rlRoot.getChildCount() - 1);
+        TextView button = dutyButton(fm);
         LayoutMainDrawerContentBinding drawer = main.binding.includeDrawerGroup;
         waitFor(() -> "0".equals(SPUtils.getInstance().getString("gold_online")));
         assertEquals("开工", button.getText().toString());
@@ -170,9 +170,13 @@ public class MainAcTest extends AppTestSupport {
         click(drawer.svWorking);
         waitFor(() -> "1".equals(SPUtils.getInstance().getString("gold_online")));
         SPUtils.getInstance().remove("gold_online");
-        MainUnreceivedFm fresh = open(Robolectric.buildActivity(MainAc.class).setup().get());
-        TextView freshButton = (TextView) fresh.binding.rlRoot.getChildAt(fresh.binding.rlRoot.getChildCount() - 1);
+        TextView freshButton = dutyButton(open(Robolectric.buildActivity(MainAc.class).setup().get()));
         waitFor(() -> "刷新".contentEquals(freshButton.getText()));
+    }
+
+    /** The floating duty button that MainUnreceivedFm adds last to its root. */
+    private static TextView dutyButton(MainUnreceivedFm fm) {
+        return (TextView) fm.binding.rlRoot.getChildAt(fm.binding.rlRoot.getChildCount() - 1);
     }
 
     private static String serverOnline(Activity activity) {
