@@ -126,6 +126,13 @@ public class DriverServer implements HttpHandler {
         return code;
     }
 
+    /** What applyIdentity recorded for a phone, or null. */
+    public static JSONObject identity(String phone) {
+        synchronized (running) {
+            return running.byPhone(phone).getJSONObject("identity");
+        }
+    }
+
     /** Sets the version that checkUpdate offers. */
     public static void setVersion(String version) {
         synchronized (running) {
@@ -296,9 +303,6 @@ public class DriverServer implements HttpHandler {
                         throw new Fail("请上传证件照片");
                     }
                     identity.put(key, s(in, key));
-                }
-                if (s(in, "city_id").isEmpty()) {
-                    throw new Fail("请选择城市");
                 }
                 identity.put("city_id", s(in, "city_id"));
                 identity.put("district_id", s(in, "district_id"));

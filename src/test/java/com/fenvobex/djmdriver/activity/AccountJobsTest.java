@@ -23,6 +23,7 @@ import com.fenvobex.commonmodule.common.SelectCityAc;
 import com.fenvobex.djmdriver.AppTestSupport;
 import com.fenvobex.djmdriver.R;
 import com.fenvobex.djmdriver.databinding.AcAccountCenterBinding;
+import com.fenvobex.stubserver.DriverServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -120,6 +121,8 @@ public class AccountJobsTest extends AppTestSupport {
         shadowOf(step3).receiveResult(asked.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         waitForToast("信息审核中");
         assertTrue(step3.isFinishing());
+        assertEquals("131000", DriverServer.identity(PHONE).getString("city_id"));
+        assertEquals("131003", DriverServer.identity(PHONE).getString("district_id"));
     }
 
     private static AccountCenterAc centre(MainAc main, String balance) {
