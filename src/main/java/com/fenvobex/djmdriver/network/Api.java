@@ -31,6 +31,7 @@ import com.fenvobex.commonmodule.activity.BaseListAc;
 import com.fenvobex.commonmodule.entity.BaseListEntity;
 import com.fenvobex.commonmodule.entity.UpdateEntity;
 import com.fenvobex.commonmodule.fragment.BaseListFm;
+import com.fenvobex.commonmodule.network.BaseResponse;
 import com.fenvobex.commonmodule.util.GlideEngine;
 import com.fenvobex.djmdriver.activity.MainAc;
 import com.fenvobex.djmdriver.entity.AlipayAccountEntity;

@@ -3,6 +3,7 @@ package com.fenvobex.djmdriver.network;
 import com.alibaba.fastjson.JSONObject;
 import com.fenvobex.commonmodule.entity.BaseListEntity;
 import com.fenvobex.commonmodule.entity.UpdateEntity;
+import com.fenvobex.commonmodule.network.BaseResponse;
 import com.fenvobex.djmdriver.entity.AlipayAccountEntity;
 import com.fenvobex.djmdriver.entity.BalanceEntity;
 import com.fenvobex.djmdriver.entity.BillInfoEntity;
