@@ -88,10 +88,19 @@ public abstract class AppTestSupport {
     }
 
     /** The activity that the given one started last, created and shown. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
+        return create(intent);
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return create(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The activity that the intent names, created and shown. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T create(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -102,12 +111,6 @@ public abstract class AppTestSupport {
         }
     }
 
-    protected static <T extends Activity> T start(Class<T> type) {
-        T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        idle();
-        return activity;
-    }
-
     /**
      * With a location fix, logs in as the seed driver on the password tab of the login screen; returns
      * the login screen.
@@ -116,14 +119,19 @@ public abstract class AppTestSupport {
         GaoDeLocationUtil.getInstance(RuntimeEnvironment.getApplication()).start();
         idle();
         LoginAc login = start(LoginAc.class);
-        AcLoginBinding b = login.binding;
-        b.stlTab.getTabAt(1).select();
-        b.etUsername.setText(PHONE);
-        b.etPwd.setText(PASSWORD);
-        b.llProtocol.performClick();
-        b.tvSubmit.performClick();
+        passwordLogin(login, PHONE, PASSWORD);
         waitFor(() -> !SPUtils.getInstance("LoginInfo").getString("user_token").isEmpty());
         return login;
+    }
+
+    /** On the password tab, fills phone and password, ticks the protocol and submits. */
+    protected static void passwordLogin(LoginAc login, String phone, String password) {
+        AcLoginBinding b = login.binding;
+        b.stlTab.getTabAt(1).select();
+        b.etUsername.setText(phone);
+        b.etPwd.setText(password);
+        b.cbProtocol.setChecked(true);
+        click(b.tvSubmit);
     }
 
     /** The seed driver's home screen, no update offered. */

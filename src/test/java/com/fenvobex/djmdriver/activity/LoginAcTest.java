@@ -54,15 +54,6 @@ public class LoginAcTest extends AppTestSupport {
         return smsCode(button, number);
     }
 
-    private static void passwordLogin(LoginAc login, String phone, String password) {
-        AcLoginBinding b = login.binding;
-        b.stlTab.getTabAt(1).select();
-        b.etUsername.setText(phone);
-        b.etPwd.setText(password);
-        b.cbProtocol.setChecked(true);
-        click(b.tvSubmit);
-    }
-
     @Test
     public void codeLoginRefusesEmptyPhoneShowsWrongCodeThenOpensMain() {
         LoginAc login = located();

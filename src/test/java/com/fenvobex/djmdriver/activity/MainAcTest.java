@@ -73,9 +73,7 @@ public class MainAcTest extends AppTestSupport {
     }
 
     static <T extends Activity> T opened(Class<T> type) {
-        T activity = Robolectric.buildActivity(type, opens(type)).setup().get();
-        idle();
-        return activity;
+        return create(opens(type));
     }
 
     static void settle(BooleanSupplier condition) {

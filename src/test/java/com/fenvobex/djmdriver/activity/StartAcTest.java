@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
@@ -33,18 +32,11 @@ import androidx.appcompat.app.AlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartAcTest extends AppTestSupport {
 
-    /** utilcode keeps the first test's application; the location singleton stays started from an earlier test. */
-
     /** Starts the manifest's launcher activity, as Android does on a tap of the icon. */
-    @SuppressWarnings("unchecked")
-    private Activity launch() throws Exception {
+    private Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApp);
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        idle();
-        return activity;
+        return create(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     @Test
