@@ -10,18 +10,25 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
@@ -38,6 +45,10 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
 import static com.fenvobex.commonmodule.util.OrderStatus.DAIPINGJIA;
 import static com.fenvobex.commonmodule.util.OrderStatus.DAIQUEREN;
 import static com.fenvobex.commonmodule.util.OrderStatus.DAODAQIDIAN;
@@ -51,7 +62,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * Stand-in for the driver server (host of Api.BASE_URL) and the common server (host of BaseApi.BASE_URL), which
  * can't be had here. A small HTTP server on 127.0.0.1 with its state in memory, seeded from stubs/server-seed.json;
- * the JVM's http.proxyHost/http.proxyPort point the app at it, and it answers by Host header and the query's c/a.
+ * start() points the JVM's proxy settings at it, and it answers by Host header and the query's c/a. HTTPS comes in
+ * through its HTTPS proxy port (CONNECT), ends there with a certificate made for the two hosts and is answered alike;
+ * the driver host's API answers only that way.
  * SMS codes go to an outbox that it prints.
  */
 public class DriverServer implements HttpHandler {
@@ -64,7 +77,11 @@ public class DriverServer implements HttpHandler {
     private static final int PAGE = 5;
     private static DriverServer running;
 
+    private static final File KEY_STORE = new File("target/stand-in-tls.p12");
+    private static final String KEY_PASSWORD = "stand-in";
+
     private final HttpServer http;
+    private final ServerSocket tunnels;
     private final JSONObject state;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> uploads = new HashMap<>();
@@ -84,9 +101,26 @@ public class DriverServer implements HttpHandler {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this);
         http.start();
+        tunnels = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        SSLContext tls = tls();
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = tunnels.accept();
+                    daemon(() -> tunnel(client, tls));
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
     }
 
-    /** Starts a fresh server from the seed on a free loopback port and returns the port. */
+    /**
+     * Starts a fresh server from the seed on free loopback ports, points the JVM's HTTP and HTTPS proxies at it and
+     * makes its certificate the trusted one; returns the HTTP port.
+     */
     public static synchronized int start() {
         stop();
         try {
@@ -94,14 +128,99 @@ public class DriverServer implements HttpHandler {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(running.tunnels.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", KEY_STORE.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
         return port();
     }
 
     public static synchronized void stop() {
         if (running != null) {
             running.http.stop(0);
+            try {
+                running.tunnels.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
             running = null;
         }
+    }
+
+    /** The key and certificate for both hosts, made once with the JDK's keytool. */
+    private static SSLContext tls() throws IOException {
+        try {
+            if (!KEY_STORE.exists()) {
+                KEY_STORE.getParentFile().mkdirs();
+                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=" + DRIVER_HOST, "-ext", "SAN=dns:" + DRIVER_HOST + ",dns:" + COMMON_HOST,
+                        "-storetype", "PKCS12", "-keystore", KEY_STORE.getPath(), "-storepass", KEY_PASSWORD)
+                        .inheritIO().start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(KEY_STORE)) {
+                keys.load(in, KEY_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, KEY_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** One CONNECT: answers it, ends the TLS and passes the plain HTTP to the server and back. */
+    private void tunnel(Socket client, SSLContext tls) {
+        try (Socket plain = new Socket("127.0.0.1", http.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            String head = "";
+            while (!head.endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head += (char) b;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(ISO_8859_1));
+            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(client, "127.0.0.1", client.getPort(), true);
+            secure.setUseClientMode(false);
+            daemon(() -> copy(plain, secure));
+            copy(secure, plain);
+        } catch (IOException e) {
+            // the client or the server has gone
+        }
+    }
+
+    private static void copy(Socket from, Socket to) {
+        byte[] buffer = new byte[8192];
+        try {
+            InputStream in = from.getInputStream();
+            for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+                to.getOutputStream().write(buffer, 0, n);
+                to.getOutputStream().flush();
+            }
+        } catch (IOException e) {
+            // one side has gone
+        }
+        try {
+            to.close();
+        } catch (IOException e) {
+            // already closed
+        }
+    }
+
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public static synchronized int port() {
@@ -155,6 +274,10 @@ public class DriverServer implements HttpHandler {
                 out = files.get(path.substring(7));
                 type = URLConnection.guessContentTypeFromName(path);
                 type = type == null ? "application/octet-stream" : type;
+            } else if (host.equals(DRIVER_HOST) && path.equals("/index.php") && uri.getHost() != null) {
+                status = 403;
+                type = "text/plain";
+                out = "HTTPS only".getBytes(UTF_8);
             } else if ((host.equals(DRIVER_HOST) || host.equals(COMMON_HOST)) && path.equals("/index.php")) {
                 Map<String, Object> query = form(uri.getRawQuery());
                 Map<String, Object> in = contentType != null && contentType.startsWith("multipart/")

@@ -44,8 +44,7 @@ public abstract class AppTestSupport {
         GaoDeLocationUtil.getInstance(RuntimeEnvironment.getApplication()).stop();
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance("LoginInfo").clear(true);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(DriverServer.start()));
+        DriverServer.start();
         System.setProperty(AMapLocationClient.POSITION_PROPERTY, POSITION);
     }
 

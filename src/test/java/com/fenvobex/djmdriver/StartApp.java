@@ -40,8 +40,7 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(DriverServer.start()));
+        DriverServer.start();
         System.setProperty(AMapLocationClient.POSITION_PROPERTY, AppTestSupport.POSITION);
 
         Application app = RuntimeEnvironment.getApplication();

@@ -49,9 +49,10 @@ public class CostDetailAc extends BaseTransparentAc<AcCostDetailBinding> {
         binding.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dials the sender number of the last loaded order. mOrderDetailEntity is set only
-                // in setData.
-                PhoneUtils.dial(mOrderDetailEntity.getSend_start_phones());
+                // Dials the sender number of the last loaded order; before setData there is none.
+                if (mOrderDetailEntity != null) {
+                    PhoneUtils.dial(mOrderDetailEntity.getSend_start_phones());
+                }
             }
         });
     }

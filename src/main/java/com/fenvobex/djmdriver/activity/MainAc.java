@@ -319,6 +319,7 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
                         @Override
                         public void onError(String code, String msg) {
                             super.onError(code, msg);
+                            progressBarDialog.dismiss();
                         }
                     });
                     progressBarDialog.show();

@@ -175,9 +175,10 @@ public class OrderDetailRunningAc extends BaseMapDarkStatusBarAc<AcOrderDetailRu
       binding.ivCall.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            // This relies on mOrderDetailEntity, which is set only after the first response
-            // reaches setData.
-            PhoneUtils.dial(mOrderDetailEntity.getReceive_phone());
+            // mOrderDetailEntity is set only after the first response reaches setData.
+            if (mOrderDetailEntity != null) {
+               PhoneUtils.dial(mOrderDetailEntity.getReceive_phone());
+            }
          }
       });
    }

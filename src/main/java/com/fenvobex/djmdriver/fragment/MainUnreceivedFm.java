@@ -145,9 +145,9 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
                 public void onClick(View v) {
                     //在请求成功后再去修改工作状态
                     String gold_online = "";
-                    // Toggles the stored status: XIABAN becomes SHANGBAN, and anything else
-                    // becomes XIABAN.
-                    if (SPUtils.getInstance().getString("gold_online").equals(WorkStatus.XIABAN.getStatus())) {
+                    // Toggles the stored status: SHANGBAN becomes XIABAN, and anything else
+                    // (XIABAN or none yet) becomes SHANGBAN.
+                    if (!SPUtils.getInstance().getString("gold_online").equals(WorkStatus.SHANGBAN.getStatus())) {
                         gold_online = WorkStatus.SHANGBAN.getStatus();
                     } else {
                         gold_online = WorkStatus.XIABAN.getStatus();

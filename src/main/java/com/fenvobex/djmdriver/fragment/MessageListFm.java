@@ -22,8 +22,14 @@ public class MessageListFm extends BaseListFm<MessageEntity> {
     private int type;
 
     /**
-     * Private, so getInstance is the only way in. The type travels in the arguments Bundle and is
-     * read back in initListData.
+     * Used by the system to re-create the fragment; the type comes back from its arguments.
+     */
+    public MessageListFm() {
+    }
+
+    /**
+     * Private, so getInstance is the only way to choose a type. The type travels in the arguments
+     * Bundle and is read back in initListData.
      */
     private MessageListFm(int type) {
         Bundle bundle = new Bundle();

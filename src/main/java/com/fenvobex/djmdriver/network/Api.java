@@ -79,7 +79,7 @@ import rx.schedulers.Schedulers;
 public class Api {
     private static final int DEFAULT_TIME_OUT = 60;
 
-    public static final String BASE_URL = "http://api.driver-service.example/";
+    public static final String BASE_URL = "https://api.driver-service.example/";
 
     private static Api api;
     private static ApiService apiService;
@@ -254,7 +254,7 @@ public class Api {
                     } else {
                         // 进入相册
                         PictureSelector.create(ac)
-                                .openGallery(PictureMimeType.ofAll())                                 // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                                .openGallery(PictureMimeType.ofImage())                                 // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                                 .imageEngine(GlideEngine.createGlideEngine())    // 外部传入图片加载引擎，必传项
                                 .isCompress(true)
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -295,7 +295,7 @@ public class Api {
             } else {
                 // 进入相册
                 PictureSelector.create(ac)
-                        .openGallery(PictureMimeType.ofAll())                                 // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                        .openGallery(PictureMimeType.ofImage())                                 // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .imageEngine(GlideEngine.createGlideEngine())    // 外部传入图片加载引擎，必传项
                         .isCompress(true)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -660,7 +660,8 @@ public class Api {
                     @Override
                     public void onError(Throwable e) {
                         callbackImpl.onException(e);
-                        LogUtils.e(e.fillInStackTrace());
+                        callbackImpl.onComplete();
+                        LogUtils.e(e);
                         e.printStackTrace();
                     }
 
@@ -797,6 +798,7 @@ public class Api {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                callback.onError("111", e.getMessage());
                 Log.i("DOWNLOAD", "download failed");
             }
 
@@ -881,6 +883,7 @@ public class Api {
             return file;
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError("111", e.getMessage());
             return null;
         } finally {
             try {

@@ -26,7 +26,7 @@ public class PhoneMessageUtil {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 206) {
+            if (msg.what == 206 && codeBtn.isAttachedToWindow()) {
                 if (second > 0) {
                     codeBtn.setText("重新发送（" + second / 1000 + "）");
                     codeBtn.setEnabled(false);
@@ -69,6 +69,7 @@ public class PhoneMessageUtil {
                 Api.request().checkServerMSG(phoneText, "fast_login", time, sign, new Api.CallbackImpl<Object>(codeBtn.getContext()) {
                     @Override
                     public void onSuccess(Object o) {
+                        handler.removeMessages(206);
                         handler.sendEmptyMessage(206);
                     }
                 });

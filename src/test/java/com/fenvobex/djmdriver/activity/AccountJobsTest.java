@@ -2,6 +2,7 @@ package com.fenvobex.djmdriver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.fenvobex.djmdriver.AppTestSupport;
 import com.fenvobex.djmdriver.R;
 import com.fenvobex.djmdriver.databinding.AcAccountCenterBinding;
 import com.fenvobex.stubserver.DriverServer;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -59,11 +61,12 @@ public class AccountJobsTest extends AppTestSupport {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** Picks the photo in PictureSelector's gallery (it opens at most every 800 ms), which hands it on compressed. */
+    /** Picks the photo in PictureSelector's gallery of pictures (it opens at most every 800 ms), which hands it on compressed. */
     private static void pick(Activity screen, ImageView view, File photo) throws InterruptedException {
         Thread.sleep(850);
         click(view);
         assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith("PictureSelectorActivity"));
+        assertEquals(PictureMimeType.ofImage(), PictureSelectionConfig.getInstance().chooseMode);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setCompressPath(photo.getPath());
@@ -112,6 +115,11 @@ public class AccountJobsTest extends AppTestSupport {
         pick(step3, step3.binding.ivDriver1, photo);
 
         SPUtils.getInstance().put("select_district_id", "");
+        while (shadowOf(step3).getNextStartedActivityForResult() != null) {
+        }
+        click(step3.binding.tvSubmit);
+        shadowOf(step3).receiveResult(shadowOf(step3).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull("backing out of the picker reopens it", shadowOf(step3).getNextStartedActivityForResult());
         click(step3.binding.tvSubmit);
         ShadowActivity.IntentForResult asked = shadowOf(step3).getNextStartedActivityForResult();
         SelectCityAc city = Robolectric.buildActivity(SelectCityAc.class, asked.intent).setup().get();

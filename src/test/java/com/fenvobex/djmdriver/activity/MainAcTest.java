@@ -27,6 +27,8 @@ import com.fenvobex.djmdriver.fragment.MainReceivedFm;
 import com.fenvobex.djmdriver.fragment.MainReceivedStatusFm;
 import com.fenvobex.djmdriver.fragment.MainUnreceivedFm;
 import com.fenvobex.djmdriver.network.Api;
+import com.fenvobex.stubserver.DriverServer;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.message.PushAgent;
 
 import org.junit.Test;
@@ -141,6 +143,9 @@ public class MainAcTest extends AppTestSupport {
         settle(() -> size(fm) == 6);
         settle(fm.binding.includeFreshGroup.srlGroup::autoRefresh);
         settle(() -> size(fm) == 5);
+        DriverServer.stop();
+        settle(fm.binding.includeFreshGroup.srlGroup::autoRefresh);
+        settle(() -> fm.binding.includeFreshGroup.srlGroup.getState() == RefreshState.None);
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,6 +86,13 @@ public class OrderStepsTest extends AppTestSupport {
         assertTrue(cost.tvStartTime.getText().toString().matches("2025-06-20 \\d\\d:05"));
         click(cost.ivCall);
         assertEquals("tel:13911110006", MainAcTest.started().getDataString());
+    }
+
+    @Test
+    public void callBeforeTheOrderHasLoadedDialsNothing() {
+        for (Class<?> screen : new Class<?>[]{OrderDetailRunningAc.class, CostDetailAc.class}) {
+            click(create(new Intent(app, screen).putExtra("order_id", "0")).findViewById(R.id.iv_call));
+        }
     }
 
     @Test

@@ -71,6 +71,7 @@ public class SettingJobsTest extends AppTestSupport {
         click(main.binding.ivMessage);
         MessageAc again = next(main);
         waitFor(() -> rows(again, "publicFm").equals("[平台规则更新][端午节服务通知]"));
+        Robolectric.buildActivity(MessageAc.class).setup().recreate();
     }
 
     @Test
@@ -95,11 +96,16 @@ public class SettingJobsTest extends AppTestSupport {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
-    /** Accepts the update offer; returns the package handed to the install screen. */
-    private static String acceptOfferAndInstall() throws Exception {
+    /** The update offer, once shown. */
+    private static AlertDialog offer() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "版本更新".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Accepts the update offer; returns the package handed to the install screen. */
+    private static String acceptOfferAndInstall() throws Exception {
+        click(offer().getButton(AlertDialog.BUTTON_POSITIVE));
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
                 && Intent.ACTION_VIEW.equals(shadowOf(app).peekNextStartedActivity().getAction()));
@@ -141,5 +147,15 @@ public class SettingJobsTest extends AppTestSupport {
         ProgressBarDialog progress = (ProgressBarDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> !progress.isShowing());
         assertEquals(100, progress.binding.pbProgress.getProgress());
+    }
+
+    @Test
+    public void aDownloadThatFailsClosesItsProgress() {
+        next(login());
+        AlertDialog offer = offer();
+        DriverServer.stop();
+        click(offer.getButton(AlertDialog.BUTTON_POSITIVE));
+        ProgressBarDialog progress = (ProgressBarDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
     }
 }
