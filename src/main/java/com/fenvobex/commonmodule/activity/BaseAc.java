@@ -193,8 +193,9 @@ public abstract class BaseAc<V extends ViewDataBinding> extends AppCompatActivit
     //权限申请
     protected void permissions() {
         final PermissionSetting permissionSetting = initPermission();
-        if (permissionSetting != null && isNeedRequestPermission(permissionSetting)) {
-            //如果需要申请权限
+        // requestPermission makes the only check: a second one would see the time a first one
+        // stored under the 48-hour rule and skip the request.
+        if (permissionSetting != null) {
             requestPermission(permissionSetting, new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted) {
@@ -234,7 +235,7 @@ public abstract class BaseAc<V extends ViewDataBinding> extends AppCompatActivit
                 }
             });
             permissionDialog.show();
-        } else {
+        } else if (PermissionUtils.isGranted(permissionSetting.getPermissions())) {
             callback.onGranted(Arrays.asList(permissionSetting.getPermissions()));
         }
     }

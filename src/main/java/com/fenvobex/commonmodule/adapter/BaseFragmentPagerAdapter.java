@@ -67,12 +67,14 @@ public class BaseFragmentPagerAdapter<F extends Fragment> extends FragmentPagerA
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // The superclass reuses a fragment it finds by tag. If data was replaced, that fragment
-        // can differ from data.get(position), and the list entry is then added directly.
+        // can differ from data.get(position); it is then detached again in the superclass's
+        // pending transaction, and the list entry is added directly.
         Fragment at = (Fragment) super.instantiateItem(container, position);
         Fragment tobe = data.get(position);
         if (at == tobe) {
             return at;
         }
+        super.destroyItem(container, position, at);
         // Committed at once, so the fragment is attached before it is returned, and no exception
         // is thrown if state was already saved.
         fm.beginTransaction().add(container.getId(), tobe).commitNowAllowingStateLoss();

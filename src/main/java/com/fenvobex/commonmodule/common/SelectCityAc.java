@@ -36,7 +36,7 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
         context.startActivityForResult(new Intent(context, SelectCityAc.class), REQUEST_CODE_SELECT_CITY);
     }
 
-    public static final int REQUEST_CODE_SELECT_CITY = 898989;
+    public static final int REQUEST_CODE_SELECT_CITY = 8989;
 
     @Override
     protected void initListener() {
@@ -67,6 +67,7 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
                 .getCityByProvince(id, new BaseApi.CallbackImpl<List<CityEntity>>() {
                     @Override
                     public void onSuccess(List<CityEntity> cityEntities) {
+                        level = 1;
                         clear();
                         setList(cityEntities);
                     }
@@ -80,6 +81,7 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
                 .getDistrictByCity(id, new BaseApi.CallbackImpl<List<CityEntity>>() {
                     @Override
                     public void onSuccess(List<CityEntity> cityEntities) {
+                        level = 2;
                         clear();
                         setList(cityEntities);
                     }
@@ -94,14 +96,13 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // Reloads the current level, using the id from the row at the last tapped position in the
-        // list now shown.
+        // Reloads the current level, using the id of the province or city whose list is shown.
         if (level == 0) {
             getProvinceList();
         } else if (level == 1) {
-            getCityList(getItem(position).getProvince_id());
+            getCityList(mSelectProvinceEntity.getProvince_id());
         } else if (level == 2) {
-            getDistrictList(getItem(position).getCity_id());
+            getDistrictList(mSelectCityEntity.getCity_id());
         }
     }
 
@@ -124,7 +125,6 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Kept for onRefresh.
         this.position = position;
         if (level == 0) {
             mSelectProvinceEntity = getItem(position);
@@ -155,9 +155,6 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
             setResult(RESULT_OK, intent);
             finish();
         }
-        // Raised before the new list arrives asynchronously, so its rows render with the next
-        // level's field.
-        level++;
     }
 
 

@@ -29,7 +29,9 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     private ViewGroup viewGroup;
     public BaseDialog(@NonNull Context context) {
         super(context, R.style.dialog_full);
-        // context must be an Activity, otherwise this cast throws ClassCastException.
+        // context must be an Activity, otherwise this cast throws ClassCastException. getContext()
+        // is a theme wrapper, so the Activity is kept as the owner for the methods below.
+        setOwnerActivity((Activity) context);
         ImmersionBar.with((Activity) context, this).init();
         Window window = this.getWindow();
         // Without a window, binding stays null and none of the init hooks run.
@@ -68,18 +70,18 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     }
 
     /**
-     * context must be an Activity for the cast below.
+     * The owner activity starts it and gets the result.
      */
     protected void startActivityForResult(Class<?> clz, int requestCode){
         Intent intent = new Intent(getOwnerActivity(), clz);
-        ((Activity)getContext()).startActivityForResult(intent, requestCode);
+        getOwnerActivity().startActivityForResult(intent, requestCode);
     }
 
     /**
-     * context must be an Activity for this cast.
+     * The owner activity starts it and gets the result.
      */
     protected void startActivityForResult(Intent intent, int requestCode){
-        ((Activity)getContext()).startActivityForResult(intent, requestCode);
+        getOwnerActivity().startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -119,7 +121,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
      * dialog never calls it itself.
      */
     public void onDestroy() {
-        ImmersionBar.destroy( (Activity) getContext(), this);
+        ImmersionBar.destroy(getOwnerActivity(), this);
     }
 
     /**

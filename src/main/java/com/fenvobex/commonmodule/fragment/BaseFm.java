@@ -132,13 +132,13 @@ public abstract class BaseFm<V extends ViewDataBinding> extends ImmersionFragmen
         if (rootView == null && getLayoutId() > 0) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             rootView =binding.getRoot();
+            initData(getArguments());
         } else {
             ViewGroup viewGroup = (ViewGroup) rootView.getParent();
             if (viewGroup != null) {
                 viewGroup.removeView(rootView);
             }
         }
-        initData(getArguments());
         return rootView;
     }
 

@@ -127,7 +127,7 @@ public class BaseApi {
                     @Override
                     public void onError(Throwable e) {
                         callback.onException(e);
-                        LogUtils.e(e.fillInStackTrace());
+                        LogUtils.e(e);
                         e.printStackTrace();
                     }
 

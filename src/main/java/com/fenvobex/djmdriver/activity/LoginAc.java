@@ -109,7 +109,7 @@ public class LoginAc extends BaseTransparentAc<AcLoginBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returned from city selection
-        if (requestCode==898989){
+        if (requestCode==SelectCityAc.REQUEST_CODE_SELECT_CITY){
             start();
         }
     }

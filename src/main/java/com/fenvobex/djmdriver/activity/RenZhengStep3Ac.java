@@ -101,7 +101,7 @@ public class RenZhengStep3Ac extends BaseTransparentAc<AcRenzhengStep3Binding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 898989) {
+        if (requestCode == SelectCityAc.REQUEST_CODE_SELECT_CITY) {
             submit();
         }
     }

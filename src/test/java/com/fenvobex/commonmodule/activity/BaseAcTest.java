@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,30 @@ public class BaseAcTest {
         sp.remove("last_request_time");
         assertFalse(ac.isNeedRequestPermission(cameraSetting()));
         assertEquals("", sp.getString("last_request_time"));
+    }
+
+    /** A screen whose setting asks for the camera under the 48-hour rule. */
+    public static class AskingAc extends BaseWebAc {
+        boolean granted;
+
+        @Override
+        protected PermissionSetting initPermission() {
+            return cameraSetting();
+        }
+
+        @Override
+        protected void grantedPermission(PermissionSetting setting, List<String> permissions) {
+            granted = true;
+        }
+    }
+
+    @Test
+    public void screenUnder48HourRuleAsksForUngrantedPermissionOnFirstStart() {
+        SPUtils.getInstance().remove("last_request_time");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskingAc.class);
+        intent.putExtra("url", BaseWebAc.ALL);
+        AskingAc ac = Robolectric.buildActivity(AskingAc.class, intent).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ac.granted);
     }
 }
