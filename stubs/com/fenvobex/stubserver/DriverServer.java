@@ -76,6 +76,7 @@ public class DriverServer implements HttpHandler {
             "driver_license_pic_front", "driver_license_pic_back"};
     private static final int PAGE = 5;
     private static DriverServer running;
+    private static SSLContext tls;
 
     private static final File KEY_STORE = new File("target/stand-in-tls.p12");
     private static final String KEY_PASSWORD = "stand-in";
@@ -102,19 +103,17 @@ public class DriverServer implements HttpHandler {
         http.createContext("/", this);
         http.start();
         tunnels = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        SSLContext tls = tls();
-        Thread accept = new Thread(() -> {
+        SSLContext context = tls();
+        daemon(() -> {
             while (true) {
                 try {
                     Socket client = tunnels.accept();
-                    daemon(() -> tunnel(client, tls));
+                    daemon(() -> tunnel(client, context));
                 } catch (IOException closed) {
                     return;
                 }
             }
         });
-        accept.setDaemon(true);
-        accept.start();
     }
 
     /**
@@ -149,8 +148,11 @@ public class DriverServer implements HttpHandler {
         }
     }
 
-    /** The key and certificate for both hosts, made once with the JDK's keytool. */
+    /** The key and certificate for both hosts, made once with the JDK's keytool and loaded once. */
     private static SSLContext tls() throws IOException {
+        if (tls != null) {
+            return tls;
+        }
         try {
             if (!KEY_STORE.exists()) {
                 KEY_STORE.getParentFile().mkdirs();
@@ -169,8 +171,9 @@ public class DriverServer implements HttpHandler {
             }
             KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             managers.init(keys, KEY_PASSWORD.toCharArray());
-            SSLContext tls = SSLContext.getInstance("TLS");
-            tls.init(managers.getKeyManagers(), null, null);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            tls = context;
             return tls;
         } catch (GeneralSecurityException | InterruptedException e) {
             throw new IOException(e);
