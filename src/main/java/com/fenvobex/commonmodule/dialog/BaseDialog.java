@@ -42,7 +42,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         if (this.isFullScreen()) {
             // Full-screen layouts need a view with id root for the fade in show and cancel. If it
             // is absent, viewGroup is null and no fade happens.
-            viewGroup = (ViewGroup) findViewById(R.id.root);
+            viewGroup = findViewById(R.id.root);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         } else {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenvobex.commonmodule.activity.BaseSettingAc;
-import com.fenvobex.commonmodule.databinding.AcSettingBinding;
 import com.fenvobex.commonmodule.entity.UpdateEntity;
 import com.fenvobex.commonmodule.util.PermissionSetting;
 import com.fenvobex.djmdriver.R;
@@ -77,7 +76,7 @@ public class SettingAc extends BaseSettingAc {
     protected void initListener() {
         super.initListener();
 
-        ((AcSettingBinding) binding).llVersion.setOnClickListener(new View.OnClickListener() {
+        binding.llVersion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Api.request().checkUpdate(new Api.CallbackImpl<UpdateEntity>(SettingAc.this) {

@@ -3,7 +3,6 @@ package com.fenvobex.djmdriver.fragment;
 import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
-import com.fenvobex.commonmodule.databinding.FmBaseVpListBinding;
 import com.fenvobex.commonmodule.fragment.BaseVpListFm;
 import com.fenvobex.djmdriver.R;
 
@@ -40,7 +39,7 @@ public class MainReceivedFm extends BaseVpListFm<MainReceivedStatusFm>  {
         list.add(new MainReceivedStatusFm().setArguments("all"));
         list.add(new MainReceivedStatusFm().setArguments("unpaid"));
         list.add(new MainReceivedStatusFm().setArguments("finished"));
-        ((FmBaseVpListBinding)binding).includeTabViewpager.vpContent.setOffscreenPageLimit(list.size());
+        binding.includeTabViewpager.vpContent.setOffscreenPageLimit(list.size());
         return list;
     }
 

@@ -27,7 +27,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.fenvobex.commonmodule.adapter.BaseViewPagerAdapter;
-import com.fenvobex.commonmodule.databinding.FmBaseListBinding;
 import com.fenvobex.commonmodule.entity.BaseListEntity;
 import com.fenvobex.commonmodule.fragment.BaseListFm;
 import com.fenvobex.commonmodule.view.AutoScrollViewPager;
@@ -68,7 +67,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
         // The pushed entity is never read. A push only triggers a refresh when fewer than two rows
         // are showing.
         if (getData().size() < 2) {
-            ((FmBaseListBinding) binding).includeFreshGroup.srlGroup.autoRefresh();
+            binding.includeFreshGroup.srlGroup.autoRefresh();
         }
     }
 
@@ -135,7 +134,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
             mRefreshBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((FmBaseListBinding) binding).includeFreshGroup.srlGroup.autoRefresh();
+                    binding.includeFreshGroup.srlGroup.autoRefresh();
                 }
             });
         } else {
@@ -301,7 +300,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
     @Override
     protected View getEmptyView() {
         // Inflated with rvList as parent for layout params but not attached to it.
-        mEmptyMainBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.empty_main, ((FmBaseListBinding) binding).includeFreshGroup.rvList, false);
+        mEmptyMainBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.empty_main, binding.includeFreshGroup.rvList, false);
         mEmptyMainBinding.tvRenzheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
