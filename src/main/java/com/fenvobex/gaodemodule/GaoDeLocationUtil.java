@@ -290,7 +290,7 @@ public class GaoDeLocationUtil {
     if(lng==0){
       return -1;
     }
-    return SPUtils.getInstance().getFloat("lng");
+    return lng;
   }
 
 

@@ -163,13 +163,12 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
                 }else {
                     server = WorkStatus.XIABAN.getStatus();
                 }
-                String finalWorkStatus = server;
                 Api.request().setServer(server, new Api.CallbackImpl<Object>(MainAc.this){
 
                     @Override
                     public void onSuccess(Object o) {
-                        SPUtils.getInstance().put("gold_online",finalWorkStatus);
-                        binding.includeDrawerGroup.svWorking.setOpened(finalWorkStatus.equals(WorkStatus.SHANGBAN.getStatus()));
+                        SPUtils.getInstance().put("gold_online",server);
+                        binding.includeDrawerGroup.svWorking.setOpened(server.equals(WorkStatus.SHANGBAN.getStatus()));
                         BusUtils.postSticky("gold_online");
                     }
                 });

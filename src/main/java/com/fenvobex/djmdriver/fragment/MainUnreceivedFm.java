@@ -143,7 +143,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
                 @Override
                 public void onClick(View v) {
                     //在请求成功后再去修改工作状态
-                    String gold_online = "";
+                    String gold_online;
                     // Toggles the stored status: SHANGBAN becomes XIABAN, and anything else
                     // (XIABAN or none yet) becomes SHANGBAN.
                     if (!SPUtils.getInstance().getString("gold_online").equals(WorkStatus.SHANGBAN.getStatus())) {
@@ -152,13 +152,10 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
                         gold_online = WorkStatus.XIABAN.getStatus();
                     }
 
-                    // This effectively final copy lets the anonymous callback capture the new
-                    // status.
-                    String finalGold_online = gold_online;
                     Api.request().setServer(gold_online, new Api.CallbackImpl<Object>(MainUnreceivedFm.this) {
                         @Override
                         public void onSuccess(Object o) {
-                            SPUtils.getInstance().put("gold_online", finalGold_online);
+                            SPUtils.getInstance().put("gold_online", gold_online);
                             // A sticky post lets subscribers that register later still receive the
                             // status change.
                             BusUtils.postSticky("gold_online");
