@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils;
  * startTrack then startGather, and stopGather then stopTrack.
  */
 public class GaoDeLieYingUtil {
-  private static GaoDeLieYingUtil gaoDeLocationUtil;
+  private static GaoDeLieYingUtil gaoDeLieYingUtil;
 
   private static AMapTrackClient mAMapTrackClient;
 
@@ -36,13 +36,13 @@ public class GaoDeLieYingUtil {
    * Only the first call's context is used; contexts passed later are ignored.
    */
   public static GaoDeLieYingUtil getInstance(Context context) {
-    if (gaoDeLocationUtil == null) {
-      gaoDeLocationUtil = new GaoDeLieYingUtil(context);
+    if (gaoDeLieYingUtil == null) {
+      gaoDeLieYingUtil = new GaoDeLieYingUtil(context);
     }
     if(mAMapTrackClient==null){
       throw new RuntimeException("请先调用init方法");
     }
-    return gaoDeLocationUtil;
+    return gaoDeLieYingUtil;
   }
 
   public void start(String serviceId,String terminalId,String trackId) {
@@ -73,26 +73,26 @@ public class GaoDeLieYingUtil {
     */
   private final OnTrackLifecycleListener onTrackLifecycleListener = new OnTrackLifecycleListener() {
     @Override
-    public void onBindServiceCallback(int i, String s) {
+    public void onBindServiceCallback(int status, String msg) {
 
     }
 
     @Override
-    public void onStartGatherCallback(int i, String s) {
-      switch (i) {
+    public void onStartGatherCallback(int status, String msg) {
+      switch (status) {
         case 2009:
         case 2010:
           LogUtils.e("猎鹰：定位采集开启成功");
           break;
         default:
-          LogUtils.e("猎鹰：定位采集启动异常:" + s);
+          LogUtils.e("猎鹰：定位采集启动异常:" + msg);
       }
     }
 
     @Override
-    public void onStartTrackCallback(int i, String s) {
+    public void onStartTrackCallback(int status, String msg) {
 
-      switch (i) {
+      switch (status) {
         case 2005:
         case 2006:
         case 2007:
@@ -101,31 +101,31 @@ public class GaoDeLieYingUtil {
           mAMapTrackClient.startGather(this);
           break;
         default:
-          LogUtils.e("猎鹰：轨迹上报服务服务启动异常:" + s);
+          LogUtils.e("猎鹰：轨迹上报服务服务启动异常:" + msg);
       }
     }
 
     @Override
-    public void onStopGatherCallback(int i, String s) {
-      switch (i) {
+    public void onStopGatherCallback(int status, String msg) {
+      switch (status) {
         case 2013:
           LogUtils.e("猎鹰：定位采集停止成功");
           mAMapTrackClient.stopTrack(trackParam, this);
           break;
         default:
-          LogUtils.e("猎鹰：定位采集停止异常:" + s);
+          LogUtils.e("猎鹰：定位采集停止异常:" + msg);
       }
     }
 
     @Override
-    public void onStopTrackCallback(int i, String s) {
+    public void onStopTrackCallback(int status, String msg) {
 
-      switch (i) {
+      switch (status) {
         case 2014:
           LogUtils.e("猎鹰：服务停止成功");
           break;
         default:
-          LogUtils.e("猎鹰：轨迹上报服务服务停止异常:" + s);
+          LogUtils.e("猎鹰：轨迹上报服务服务停止异常:" + msg);
       }
     }
   };

@@ -46,8 +46,8 @@ public class BaseFragmentPagerAdapter<F extends Fragment> extends FragmentPagerA
         if (!(object instanceof Fragment)) {
             return data.indexOf(object);
         }
-        Fragment f = (Fragment) object;
-        if (f.isAdded() && data.contains(object)) {
+        Fragment fragment = (Fragment) object;
+        if (fragment.isAdded() && data.contains(object)) {
             return data.indexOf(object);
         }
         return PagerAdapter.POSITION_NONE;
@@ -83,13 +83,13 @@ public class BaseFragmentPagerAdapter<F extends Fragment> extends FragmentPagerA
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        Fragment fo = (Fragment) object;
+        Fragment fragment = (Fragment) object;
         // Fragments still in data are handed to the superclass for reuse. Fragments dropped from
         // the list are removed outright.
-        if (data.contains(fo)) {
+        if (data.contains(fragment)) {
             super.destroyItem(container, position, object);
         } else {
-            fm.beginTransaction().remove(fo).commitNowAllowingStateLoss();
+            fm.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
     }
 }

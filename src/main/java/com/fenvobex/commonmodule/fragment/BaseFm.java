@@ -61,14 +61,14 @@ public abstract class BaseFm<V extends ViewDataBinding> extends ImmersionFragmen
         if (setting != null) {
             String[] permissions = setting.getPermissions();
             if (permissions != null && permissions.length > 0) {
-                ArrayList<String> temp = new ArrayList<>();
+                ArrayList<String> deniedPermissions = new ArrayList<>();
                 for (String permission : permissions) {
                     if (ActivityCompat.checkSelfPermission(getContext(), permission) !=
                             PackageManager.PERMISSION_GRANTED) {
-                        temp.add(permission);
+                        deniedPermissions.add(permission);
                     }
                 }
-                if (temp.size() == 0) {
+                if (deniedPermissions.size() == 0) {
                     grantedPermission(setting, Arrays.asList(setting.getPermissions()));
                     return false;
                 } else {

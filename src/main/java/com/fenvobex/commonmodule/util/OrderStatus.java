@@ -36,9 +36,9 @@ public enum OrderStatus {
      * result.
      */
     public static OrderStatus getValue(String code){
-        for (OrderStatus w : OrderStatus.values()){
-            if (w.getCode().equals(code)){
-                return w;
+        for (OrderStatus status : OrderStatus.values()){
+            if (status.getCode().equals(code)){
+                return status;
             }
         }
         return null;

@@ -26,10 +26,10 @@ import java.util.Map;
  */
 public class BindAlipayAc extends BaseTransparentAc<AcBindAlipayBinding> {
     private String authInfo;
-    private AuthResult mPayResult;
+    private AuthResult mAuthResult;
 
     /**
-     * Main-looper handler, so mPayResult is written on the UI thread, where the submit click reads
+     * Main-looper handler, so mAuthResult is written on the UI thread, where the submit click reads
      * it.
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
@@ -39,7 +39,7 @@ public class BindAlipayAc extends BaseTransparentAc<AcBindAlipayBinding> {
             switch (msg.what) {
                 case 0:
                     // what 0 carries the result map from authV2.
-                    mPayResult = new AuthResult((Map<String, String>) msg.obj, true);
+                    mAuthResult = new AuthResult((Map<String, String>) msg.obj, true);
                     break;
                 default:
                     break;
@@ -102,10 +102,10 @@ public class BindAlipayAc extends BaseTransparentAc<AcBindAlipayBinding> {
             public void onClick(View v) {
                 // Binding goes ahead only for result status "9000". A null result, meaning
                 // authorization has not returned yet, or any other status shows the failure toast.
-                if (mPayResult != null && TextUtils.equals(mPayResult.getResultStatus(), "9000")) {
+                if (mAuthResult != null && TextUtils.equals(mAuthResult.getResultStatus(), "9000")) {
                     String code = binding.etCode.getText().toString();
                     //成功之后 绑定支付宝账号
-                    Api.request().alipayBindForApp(mPayResult.getAuthCode(), code, new Api.CallbackImpl<Object>(BindAlipayAc.this) {
+                    Api.request().alipayBindForApp(mAuthResult.getAuthCode(), code, new Api.CallbackImpl<Object>(BindAlipayAc.this) {
                         @Override
                         public void onSuccess(Object object) {
                             ToastUtils.showShort("绑定成功");

@@ -70,10 +70,10 @@ public class LoginAc extends BaseTransparentAc<AcLoginBinding> {
                 if (!binding.cbProtocol.isChecked()) {
                     ToastUtils.showShort("勾选协议代表您已经同意协议内容");
                 }else {
-                    String address = SPUtils.getInstance().getString("gps_gd","");
+                    String gps = SPUtils.getInstance().getString("gps_gd","");
                     String cityId = SPUtils.getInstance().getString("select_city_id","");
                     String districtName = SPUtils.getInstance().getString("select_district_name","");
-                    if (TextUtils.isEmpty(address)&&(TextUtils.isEmpty(cityId)||TextUtils.isEmpty(districtName))){
+                    if (TextUtils.isEmpty(gps)&&(TextUtils.isEmpty(cityId)||TextUtils.isEmpty(districtName))){
                         SelectCityAc.actionStart(LoginAc.this);
                     }else{
                         start();

@@ -1,5 +1,6 @@
 package com.fenvobex.djmdriver.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -63,7 +64,7 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
         binding.vpOrders.setAdapter(adapter);
         binding.vpOrders.setOffscreenPageLimit(fragments.size());
 
-        if (Build.VERSION.SDK_INT>=23&&!isIgnoringBatteryOptimizations()){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M&&!isIgnoringBatteryOptimizations()){
             requestIgnoreBatteryOptimizations();
         }
 
@@ -93,8 +94,8 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
     @Override
     protected PermissionSetting initPermission() {
         PermissionSetting setting = new PermissionSetting();
-        setting.setPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION"});
+        setting.setPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION});
         setting.setMessage("即将申请定位权限，抢单或开启订单等操作依赖于该权限");
         setting.setTitle("申请权限");
         setting.setRequestCode(2001);

@@ -76,8 +76,8 @@ public class OrderDetailRunningAc extends BaseMapDarkStatusBarAc<AcOrderDetailRu
     */
    private void setData(OrderDetailEntity data) {
       mOrderDetailEntity = data;
-      RouteSearch mRouteSearch = new RouteSearch(this);
-      mRouteSearch.setRouteSearchListener(this);
+      RouteSearch routeSearch = new RouteSearch(this);
+      routeSearch.setRouteSearchListener(this);
       binding.tvOrderNum.setText(data.getOrder_no());
       binding.tvStart.setText(data.getStart_address());
       binding.tvStartDetail.setText(data.getStart_addr_detail());
@@ -111,7 +111,7 @@ public class OrderDetailRunningAc extends BaseMapDarkStatusBarAc<AcOrderDetailRu
               null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
       // The result arrives in onDriveRouteSearched, which reads mOrderDetailEntity, so that field
       // must be assigned before this call.
-      mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+      routeSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
       OrderUtils.setButton(this, binding.tvSubmit, data, new OrderUtils.OrderBtnSubmitClickListener() {
 
          @Override
@@ -119,8 +119,8 @@ public class OrderDetailRunningAc extends BaseMapDarkStatusBarAc<AcOrderDetailRu
             // An empty "gps_gd" value means no location has been stored yet. The action is blocked
             // and permission is requested, but granting it does not retry the action; the driver
             // must tap again.
-            String gpsLat = SPUtils.getInstance().getString("gps_gd", "");
-            if (TextUtils.isEmpty(gpsLat)) {
+            String gps = SPUtils.getInstance().getString("gps_gd", "");
+            if (TextUtils.isEmpty(gps)) {
                requestPermission(mSetting, new PermissionUtils.FullCallback() {
                   @Override
                   public void onGranted(List<String> permissionsGranted) {

@@ -71,8 +71,8 @@ public class OrderReceiveSettingAc extends BaseTransparentAc<AcOrderReceiveSetti
     private void setVoice() {
         // There are only two states. Any value other than "语音播报" shows as vibration, and the next
         // tap switches back to voice.
-        String push = SPUtils.getInstance().getString("order_receive_voice", "语音播报");
-        if (push.equals("语音播报")) {
+        String voice = SPUtils.getInstance().getString("order_receive_voice", "语音播报");
+        if (voice.equals("语音播报")) {
             binding.tvVoice.setText("语音播报");
         } else {
             binding.tvVoice.setText("震动");
@@ -80,8 +80,8 @@ public class OrderReceiveSettingAc extends BaseTransparentAc<AcOrderReceiveSetti
         binding.llVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String push = SPUtils.getInstance().getString("order_receive_voice", "语音播报");
-                if (push.equals("语音播报")) {
+                String voice = SPUtils.getInstance().getString("order_receive_voice", "语音播报");
+                if (voice.equals("语音播报")) {
                     SPUtils.getInstance().put("order_receive_voice", "震动");
                     binding.tvVoice.setText("震动");
                 } else {
@@ -120,8 +120,8 @@ public class OrderReceiveSettingAc extends BaseTransparentAc<AcOrderReceiveSetti
 
     private void setNewOrderPop() {
         // This uses the same on/off rule as push, but turning it off needs no confirmation.
-        String push = SPUtils.getInstance().getString("order_receive_new_order_pop", "已开启");
-        if (push.equals("已开启")) {
+        String pop = SPUtils.getInstance().getString("order_receive_new_order_pop", "已开启");
+        if (pop.equals("已开启")) {
             binding.tvPop.setText("已开启");
         } else {
             binding.tvPop.setText("已关闭");
@@ -129,8 +129,8 @@ public class OrderReceiveSettingAc extends BaseTransparentAc<AcOrderReceiveSetti
         binding.llPop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String push = SPUtils.getInstance().getString("order_receive_new_order_pop", "已开启");
-                if (push.equals("已开启")) {
+                String pop = SPUtils.getInstance().getString("order_receive_new_order_pop", "已开启");
+                if (pop.equals("已开启")) {
                     SPUtils.getInstance().put("order_receive_new_order_pop", "已关闭");
                     binding.tvPop.setText("已关闭");
                 } else {

@@ -106,9 +106,9 @@ public class SettingAc extends BaseSettingAc {
                                                     ToastUtils.showShort("开始下载新版本");
                                                     Api.request().download(SettingAc.this, data.getData().getDownload_url(), new Api.CallbackImpl<File>(SettingAc.this) {
                                                         @Override
-                                                        public void onSuccess(File d) {
+                                                        public void onSuccess(File file) {
                                                             progressDialog.cancel();
-                                                            AppUtils.installApp(d);
+                                                            AppUtils.installApp(file);
                                                         }
 
                                                         @Override

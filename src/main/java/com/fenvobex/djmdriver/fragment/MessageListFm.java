@@ -37,8 +37,8 @@ public class MessageListFm extends BaseListFm<MessageEntity> {
         setArguments(bundle);
     }
 
-    public static MessageListFm getInstance(int index) {
-        return new MessageListFm(index);
+    public static MessageListFm getInstance(int type) {
+        return new MessageListFm(type);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class Api {
         //日志拦截器
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
-            public void log(String s) {
-                Log.d("HttpLogInfo", s);
+            public void log(String message) {
+                Log.d("HttpLogInfo", message);
             }
         });
         // 请求体含有user_token和密码，不记录请求体
@@ -320,9 +320,9 @@ public class Api {
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
             parts.add(MultipartBody.Part.createFormData("file", file.getName(), fileBody));
         }
-        Map<String, Object> params1 = generateRequestBody();
-        for (String key : params1.keySet()) {
-            MultipartBody.Part part = MultipartBody.Part.createFormData(key, (String) params1.get(key));
+        Map<String, Object> params = generateRequestBody();
+        for (String key : params.keySet()) {
+            MultipartBody.Part part = MultipartBody.Part.createFormData(key, (String) params.get(key));
             parts.add(part);
         }
         parts.add(MultipartBody.Part.createFormData("type", type + ""));

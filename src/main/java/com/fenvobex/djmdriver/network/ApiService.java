@@ -85,7 +85,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("/index.php?m=Drive&c=Photo&a=uploadPicForServer")
-    Observable<BaseResponse<UploadEntity>> uploadPicForServer(@Part List<MultipartBody.Part> file);
+    Observable<BaseResponse<UploadEntity>> uploadPicForServer(@Part List<MultipartBody.Part> parts);
 
     /**
      * 注册Push接口

@@ -20,25 +20,25 @@ public class PhoneMessageUtil {
     private final TextView codeBtn;
     private final EditText phoneEdit;
 
-    private int second = 120000;
+    private int remainingMillis = 120000;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 206 && codeBtn.isAttachedToWindow()) {
-                if (second > 0) {
-                    codeBtn.setText("重新发送（" + second / 1000 + "）");
+                if (remainingMillis > 0) {
+                    codeBtn.setText("重新发送（" + remainingMillis / 1000 + "）");
                     codeBtn.setEnabled(false);
                     codeBtn.setTextColor(context.getResources().getColor(R.color.gray));
-                    second = second - 1000;
+                    remainingMillis = remainingMillis - 1000;
                     handler.sendEmptyMessageDelayed(206, 1000);
                 } else {
                     codeBtn.setEnabled(true);
                     codeBtn.setText("获取验证码");
                     codeBtn.setTextColor(context.getResources().getColor(R.color.black));
                     // 倒计时结束后重置，供下次发送使用
-                    second = 120000;
+                    remainingMillis = 120000;
                 }
             }
         }

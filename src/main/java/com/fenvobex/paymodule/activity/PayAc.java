@@ -131,9 +131,9 @@ public abstract class PayAc extends BaseTransparentAc<AcPayBinding> {
                 typeCode = (String) v.getTag(R.id.tag_second);
                 // Looks up the previous row by position, which relies on the llPayGroup child
                 // order matching the payEntities indices.
-                LinearLayout llItem = (LinearLayout)binding.llPayGroup.getChildAt(oldPosition);
-                LinearLayout linearLayout = (LinearLayout) llItem.getChildAt(0);
-                ImageView ivSelected = linearLayout.findViewById(R.id.iv_selected);
+                LinearLayout linearLayout = (LinearLayout)binding.llPayGroup.getChildAt(oldPosition);
+                LinearLayout llItem = (LinearLayout) linearLayout.getChildAt(0);
+                ImageView ivSelected = llItem.findViewById(R.id.iv_selected);
                 ivSelected.setImageResource(R.mipmap.check_off);
             }
             int position = (Integer)v.getTag(R.id.tag_first);

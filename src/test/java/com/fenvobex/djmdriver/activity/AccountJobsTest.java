@@ -144,7 +144,7 @@ public class AccountJobsTest extends AppTestSupport {
         click(centre.binding.tvBind);
         BindAlipayAc bind = next(centre);
         bind.binding.etCode.setText(smsCode(bind.binding.tvGetCode, PHONE));
-        waitFor(() -> ReflectionHelpers.getField(bind, "mPayResult") != null);
+        waitFor(() -> ReflectionHelpers.getField(bind, "mAuthResult") != null);
         click(bind.binding.tvSubmit);
         return bind;
     }
