@@ -164,16 +164,16 @@ public class GaoDeLocationUtil {
     geocoderSearch.getFromLocationAsyn(regeocodeQuery);
     geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
       @Override
-      public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+      public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the success code. Failed or empty results produce no callback, so the listener
         // hears nothing about them.
-        if (i == 1000 && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+        if (rCode == 1000 && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
           regeocodeSearchListener.onSuccess(regeocodeResult.getRegeocodeAddress(),poiItem);
         }
       }
 
       @Override
-      public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+      public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
       }
 
@@ -186,14 +186,14 @@ public class GaoDeLocationUtil {
     geocoderSearch.getFromLocationAsyn(regeocodeQuery);
     geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
       @Override
-      public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        if (i == 1000 && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+      public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+        if (rCode == 1000 && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
           regeocodeSearchListener.onSuccess(regeocodeResult.getRegeocodeAddress());
         }
       }
 
       @Override
-      public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+      public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
       }
 
@@ -201,8 +201,8 @@ public class GaoDeLocationUtil {
   }
 
 
-  public void infoToGps(String q, String city, PoiSearch.OnPoiSearchListener onPoiSearchListener) {
-    PoiSearch.Query query = new PoiSearch.Query(q, "", city);
+  public void infoToGps(String keyword, String city, PoiSearch.OnPoiSearchListener onPoiSearchListener) {
+    PoiSearch.Query query = new PoiSearch.Query(keyword, "", city);
     // Requests only the first result on the first page, limited to the given city and centred on
     // the cached lat/lng.
     query.setPageSize(1);
