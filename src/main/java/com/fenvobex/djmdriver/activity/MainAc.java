@@ -111,12 +111,12 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
                     SPUtils.getInstance().put(key,object.get(key)==null ? "" : object.get(key)+"");
                 }
                 BusUtils.postSticky("UserInfoEntity", object.toJavaObject(UserInfoEntity.class));
-                String server = SPUtils.getInstance().getString("gold_online");
-                if (TextUtils.isEmpty(server)){
-                    server = WorkStatus.XIABAN.getStatus();
-                SPUtils.getInstance().put("gold_online",server);
+                String workStatus = SPUtils.getInstance().getString("gold_online");
+                if (TextUtils.isEmpty(workStatus)){
+                    workStatus = WorkStatus.XIABAN.getStatus();
+                SPUtils.getInstance().put("gold_online",workStatus);
                 }
-                binding.includeDrawerGroup.svWorking.setOpened(server.equals(WorkStatus.SHANGBAN.getStatus()));
+                binding.includeDrawerGroup.svWorking.setOpened(workStatus.equals(WorkStatus.SHANGBAN.getStatus()));
                 BusUtils.postSticky("gold_online");
                 String todayPrice = SPUtils.getInstance().getString("today_get_price");
                 binding.includeDrawerGroup.tvBalance.setText("今日收入"+todayPrice+"元");
@@ -158,18 +158,18 @@ public class MainAc extends BaseTransparentAc<AcMainBinding> {
             @Override
             public void onClick(View view) {
 
-                String server;
+                String workStatus;
                 if (SPUtils.getInstance().getString("gold_online").equals(WorkStatus.XIABAN.getStatus())){
-                    server = WorkStatus.SHANGBAN.getStatus();
+                    workStatus = WorkStatus.SHANGBAN.getStatus();
                 }else {
-                    server = WorkStatus.XIABAN.getStatus();
+                    workStatus = WorkStatus.XIABAN.getStatus();
                 }
-                Api.request().setServer(server, new Api.CallbackImpl<Object>(MainAc.this){
+                Api.request().setServer(workStatus, new Api.CallbackImpl<Object>(MainAc.this){
 
                     @Override
                     public void onSuccess(Object o) {
-                        SPUtils.getInstance().put("gold_online",server);
-                        binding.includeDrawerGroup.svWorking.setOpened(server.equals(WorkStatus.SHANGBAN.getStatus()));
+                        SPUtils.getInstance().put("gold_online",workStatus);
+                        binding.includeDrawerGroup.svWorking.setOpened(workStatus.equals(WorkStatus.SHANGBAN.getStatus()));
                         BusUtils.postSticky("gold_online");
                     }
                 });

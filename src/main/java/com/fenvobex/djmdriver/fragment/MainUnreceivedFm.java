@@ -216,8 +216,8 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
                             autoScrollViewPager.setInterval(4000);
                             autoScrollViewPager.setAdapter(new BaseViewPagerAdapter<String>(getContext(), adUrls) {
                                 @Override
-                                protected void convert(Context mContext, ImageView iv, String s) {
-                                    Glide.with(mContext).load(s).into(iv);
+                                protected void convert(Context mContext, ImageView iv, String url) {
+                                    Glide.with(mContext).load(url).into(iv);
                                 }
                             });
                             autoScrollViewPager.startAutoScroll();
