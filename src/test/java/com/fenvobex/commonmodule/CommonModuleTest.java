@@ -113,7 +113,7 @@ public class CommonModuleTest extends AppTestSupport {
         }
 
         @Override
-        protected void covertItem(BaseViewHolder holder, String item) {
+        protected void convertItem(BaseViewHolder holder, String item) {
             holder.setText(R.id.tv_location, item);
         }
 

@@ -69,7 +69,7 @@ public abstract class BaseListAc<M> extends BaseAc<AcBaseListBinding> implements
         mAdapter = new BaseRecyclerViewAdapter<M>(getItemLayoutId()) {
             @Override
             protected void convert(BaseViewHolder holder, M item) {
-                BaseListAc.this.covertItem(holder, item);
+                BaseListAc.this.convertItem(holder, item);
             }
         };
         binding.includeFreshGroup.rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -100,7 +100,7 @@ public abstract class BaseListAc<M> extends BaseAc<AcBaseListBinding> implements
     protected void setSmartRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
     }
 
-    protected abstract void covertItem(BaseViewHolder holder, M item);
+    protected abstract void convertItem(BaseViewHolder holder, M item);
 
     protected View getBottomView(RelativeLayout rlBottom) {
         return null;

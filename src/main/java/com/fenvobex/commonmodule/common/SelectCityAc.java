@@ -112,7 +112,7 @@ public class SelectCityAc extends BaseListAc<CityEntity> {
     }
 
     @Override
-    protected void covertItem(BaseViewHolder helper, CityEntity entity) {
+    protected void convertItem(BaseViewHolder helper, CityEntity entity) {
         // One row layout serves all three levels. The text shown depends on level.
         if (level == 0) {
             helper.setText(R.id.tv_location, entity.getProvince_name());

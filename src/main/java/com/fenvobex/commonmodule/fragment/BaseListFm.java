@@ -48,7 +48,7 @@ public abstract class BaseListFm<M> extends BaseFm<FmBaseListBinding> implements
         mAdapter = new BaseRecyclerViewAdapter<M>(getItemLayoutId()) {
             @Override
             protected void convert(BaseViewHolder helper, M item) {
-                covertItem(helper, item);
+                convertItem(helper, item);
             }
         };
         binding.includeFreshGroup.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -106,7 +106,7 @@ public abstract class BaseListFm<M> extends BaseFm<FmBaseListBinding> implements
         return false;
     }
 
-    protected abstract void covertItem(BaseViewHolder holder, M item);
+    protected abstract void convertItem(BaseViewHolder holder, M item);
     /**
      * 数据集
      */

@@ -123,7 +123,7 @@ public class BillAc extends BaseListAc<BillEntity> {
     }
 
     @Override
-    protected void covertItem(BaseViewHolder helper, BillEntity item) {
+    protected void convertItem(BaseViewHolder helper, BillEntity item) {
         helper.setText(R.id.tv_desc, item.getDescription());
         // add_time is epoch seconds; ×1000 gives milliseconds, e.g. "90" → 90000. Non-numeric text
         // throws NumberFormatException.

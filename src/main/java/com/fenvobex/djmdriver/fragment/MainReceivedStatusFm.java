@@ -93,7 +93,7 @@ public class MainReceivedStatusFm extends BaseProjectListFm<OrderDetailEntity> {
     }
 
     @Override
-    protected void covertItem(BaseViewHolder holder, OrderDetailEntity entity) {
+    protected void convertItem(BaseViewHolder holder, OrderDetailEntity entity) {
 
         holder.setText(R.id.tv_money, entity.getPrice());
         holder.setText(R.id.tv_balance, entity.getLength() + "公里");

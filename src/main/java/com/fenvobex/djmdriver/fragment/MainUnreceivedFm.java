@@ -233,7 +233,7 @@ public class MainUnreceivedFm extends BaseListFm<OrderDetailEntity> {
 
 
     @Override
-    protected void covertItem(BaseViewHolder holder, OrderDetailEntity entity) {
+    protected void convertItem(BaseViewHolder holder, OrderDetailEntity entity) {
 
         // The price string is parsed as a double, so a non-numeric price throws
         // NumberFormatException here.

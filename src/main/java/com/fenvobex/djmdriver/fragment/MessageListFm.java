@@ -88,7 +88,7 @@ public class MessageListFm extends BaseListFm<MessageEntity> {
 
 
     @Override
-    protected void covertItem(BaseViewHolder baseViewHolder, MessageEntity messageEntity) {
+    protected void convertItem(BaseViewHolder baseViewHolder, MessageEntity messageEntity) {
         // A read_state of "0" shows the unread marker; any other value removes it from layout.
         if (messageEntity.getRead_state().equals("0")) {
             baseViewHolder.setVisible(R.id.tv_isread,true);
